@@ -120,6 +120,12 @@ public class Workouts extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        handlerFab.removeCallbacks(runnableFab);
+        super.onDestroyView();
+    }
+
     /**
      * Rereads every workout from the database and redraws the list. Call it after anything that
      * changes the workouts.
