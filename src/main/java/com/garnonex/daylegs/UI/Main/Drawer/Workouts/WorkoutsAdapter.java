@@ -34,13 +34,11 @@ public class WorkoutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.main_workouts_row, parent, false);
-        WorkoutsViewHolder holder = new WorkoutsViewHolder(context, view);
-        return holder;
+        return new WorkoutsViewHolder(context, view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        WorkoutsViewHolder holder1 = (WorkoutsViewHolder)holder;
         ((WorkoutsViewHolder) holder).setRow(arrayList.get(position));
     }
 
